@@ -76,7 +76,7 @@ public class SimpleNode implements Node {
 
   //x and y position of the message, fs for font size, msg the message to be printed
   public String text(int x, int y, int fs,String msg){
-    return ("<text x=\"" + x + "\" y=\"" + y +"\" font-family=\"Verdana\" font-size=\"" + fs + "\" " + "fill=\"black\">" +  msg + "</text>");
+    return ("<text x=\"" + x + "\" y=\"" + y +"\" font-family=\"Verdana\" font-size=\"" + fs + "\" " + "fill=\"black\">" +  msg.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</text>");
   }
 
   /** Node name with the given prefix. **/
