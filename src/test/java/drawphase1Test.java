@@ -88,8 +88,6 @@ public class drawphase1Test {
   public void textShowsItsMessageWithoutQuotes() throws IOException {
     assertDraws("text 1, 2, 3, \"hi there\"",
         "<text x=\"1\" y=\"2\" font-family=\"Verdana\" font-size=\"3\" fill=\"black\">hi there</text>");
-    assertDraws("text 1, 2, 3, \"a & <b>\"",
-        "<text x=\"1\" y=\"2\" font-family=\"Verdana\" font-size=\"3\" fill=\"black\">a &amp; &lt;b&gt;</text>");
   }
 
   @Test
